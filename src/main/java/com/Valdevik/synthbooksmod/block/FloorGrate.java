@@ -1,0 +1,88 @@
+package com.Valdevik.synthbooksmod.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class FloorGrate extends Block {
+    public FloorGrate(BlockBehaviour.Properties properties) {
+        super(properties);
+        // Starts the block facing NORTH; this only applies until placement or a rotation sets
+        // FACING.
+        this.m_49959_((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH));
+    }
+    public static final DirectionProperty FACING;
+    private static final VoxelShape NORTH;
+    private static final VoxelShape SOUTH;
+    private static final VoxelShape EAST;
+    private static final VoxelShape WEST;
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
+        Object shape;
+        // Any value other than the four horizontal ones falls back to the NORTH shape, so this
+        // method never returns null.
+        switch ((Direction)state.m_61143_(FACING)){
+            case NORTH -> shape = NORTH;
+            case SOUTH -> shape = SOUTH;
+            case EAST -> shape = EAST;
+            case WEST -> shape = WEST;
+            default -> shape = NORTH;
+        }
+        return (VoxelShape)shape;
+    }
+    /**
+     * FACING must be added here, or the default state set in the constructor would fail because
+     * the property would not exist.
+     */
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{FACING});
+        super.m_7926_(builder);
+    }
+
+    public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {
+        // The grate faces the opposite way to the placer's horizontal direction, so it faces the
+        // player who places it.
+        return (BlockState)this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+    }
+
+    /**
+     * Only FACING turns; all the shapes above are fixed for each direction, so the turned state
+     * just picks a different shape.
+     */
+    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
+        return (BlockState)state.m_61124_(FACING, direction.m_55954_((Direction)state.m_61143_(FACING)));
+    }
+
+    static {
+        FACING = HorizontalDirectionalBlock.f_54117_;
+        // Every box spans y from -0.125 to 0, so the whole shape sits one eighth of a block below
+        // this block's own floor, inside the block underneath, and has no height above it.
+        NORTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.875F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.125F, (double)1.0F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.125F, (double)0.125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.1875F, (double)-0.0625F, (double)0.125F, (double)0.3125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.6875F, (double)-0.0625F, (double)0.125F, (double)0.8125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.4375F, (double)-0.0625F, (double)0.125F, (double)0.5625F, (double)0.0F, (double)0.875F)});
+        // SOUTH uses exactly the same boxes as NORTH, because bars running along z look the same
+        // from either end.
+        SOUTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.875F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.125F, (double)1.0F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.125F, (double)0.125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.1875F, (double)-0.0625F, (double)0.125F, (double)0.3125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.6875F, (double)-0.0625F, (double)0.125F, (double)0.8125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.4375F, (double)-0.0625F, (double)0.125F, (double)0.5625F, (double)0.0F, (double)0.875F)});
+        // EAST is NORTH turned a quarter: the frame is the same, but the bars are centred at z
+        // 0.75, 0.25 and 0.5 and run along x from 0.125 to 0.875.
+        EAST = Shapes.m_83124_(Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)0.125F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.0F, (double)0.875F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.875F, (double)0.875F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.6875F, (double)0.875F, (double)0.0F, (double)0.8125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.1875F, (double)0.875F, (double)0.0F, (double)0.3125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.4375F, (double)0.875F, (double)0.0F, (double)0.5625F)});
+        // WEST uses the same boxes as EAST, for the same reason that SOUTH matches NORTH.
+        WEST = Shapes.m_83124_(Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)0.125F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.0F, (double)0.875F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.875F, (double)0.875F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.6875F, (double)0.875F, (double)0.0F, (double)0.8125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.1875F, (double)0.875F, (double)0.0F, (double)0.3125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.4375F, (double)0.875F, (double)0.0F, (double)0.5625F)});
+    }
+}

@@ -1,0 +1,89 @@
+package com.Valdevik.synthbooksmod.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class WallGrate extends Block {
+    public WallGrate(BlockBehaviour.Properties properties) {
+        super(properties);
+        // Starts the block facing NORTH; this only applies until placement or a rotation sets
+        // FACING.
+        this.m_49959_((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH));
+    }
+    public static final DirectionProperty FACING;
+    private static final VoxelShape SOUTH;
+    private static final VoxelShape NORTH;
+    private static final VoxelShape EAST;
+    private static final VoxelShape WEST;
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
+        Object shape;
+
+        // Any value other than the four horizontal ones falls back to the NORTH shape, so this
+        // method never returns null.
+        shape = switch ((Direction) state.m_61143_(FACING)) {
+            case SOUTH -> SOUTH;
+            case NORTH -> NORTH;
+            case EAST -> EAST;
+            case WEST -> WEST;
+            default -> NORTH;
+        };
+
+        return (VoxelShape)shape;
+    }
+    /**
+     * FACING must be added here, or the default state set in the constructor would fail because
+     * the property would not exist.
+     */
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{FACING});
+        super.m_7926_(builder);
+    }
+
+    public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {
+        // The grate faces the opposite way to the placer's horizontal direction, so it faces the
+        // player who places it.
+        return (BlockState)this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+    }
+
+    /**
+     * Only FACING turns; each direction has its own fixed shape above.
+     */
+    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
+        return (BlockState)state.m_61124_(FACING, direction.m_55954_((Direction)state.m_61143_(FACING)));
+    }
+
+    static {
+        FACING = HorizontalDirectionalBlock.f_54117_;
+        // Each wall shape is a frame 0.125 thick with three bars 0.0625 thick, all lying outside
+        // this block's space: SOUTH on the z < 0 side, NORTH past z = 1, EAST on the x < 0 side
+        // and WEST past x = 1.
+        SOUTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)0.0F, (double)-0.125F, (double)1.0F, (double)0.125F, (double)0.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)0.875F, (double)-0.125F, (double)1.0F, (double)1.0F, (double)0.0F), Shapes.m_83048_((double)0.875F, (double)0.125F, (double)-0.125F, (double)1.0F, (double)0.875F, (double)0.0F), Shapes.m_83048_((double)0.0F, (double)0.125F, (double)-0.125F, (double)0.125F, (double)0.875F, (double)0.0F), Shapes.m_83048_((double)0.1875F, (double)0.125F, (double)-0.0625F, (double)0.3125F, (double)0.875F, (double)0.0F), Shapes.m_83048_((double)0.4375F, (double)0.125F, (double)-0.0625F, (double)0.5625F, (double)0.875F, (double)0.0F), Shapes.m_83048_((double)0.6875F, (double)0.125F, (double)-0.0625F, (double)0.8125F, (double)0.875F, (double)0.0F)});
+        // NORTH puts the frame from z 1.0 to 1.125 and bars from z 1.0 to 1.0625, so it is the
+        // SOUTH shape moved to the far face.
+        NORTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)0.0F, (double)1.0F, (double)1.0F, (double)0.125F, (double)1.125F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)0.875F, (double)1.0F, (double)1.0F, (double)1.0F, (double)1.125F), Shapes.m_83048_((double)0.0F, (double)0.125F, (double)1.0F, (double)0.125F, (double)0.875F, (double)1.125F), Shapes.m_83048_((double)0.875F, (double)0.125F, (double)1.0F, (double)1.0F, (double)0.875F, (double)1.125F), Shapes.m_83048_((double)0.6875F, (double)0.125F, (double)1.0F, (double)0.8125F, (double)0.875F, (double)1.0625F), Shapes.m_83048_((double)0.4375F, (double)0.125F, (double)1.0F, (double)0.5625F, (double)0.875F, (double)1.0625F), Shapes.m_83048_((double)0.1875F, (double)0.125F, (double)1.0F, (double)0.3125F, (double)0.875F, (double)1.0625F)});
+        // EAST lies in the plane from x -0.125 to 0 with bars centred at z 0.75, 0.5 and 0.25.
+        EAST = Shapes.m_83124_(Shapes.m_83048_((double)-0.125F, (double)0.0F, (double)0.0F, (double)0.0F, (double)0.125F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)-0.125F, (double)0.875F, (double)0.0F, (double)0.0F, (double)1.0F, (double)1.0F), Shapes.m_83048_((double)-0.125F, (double)0.125F, (double)0.0F, (double)0.0F, (double)0.875F, (double)0.125F), Shapes.m_83048_((double)-0.125F, (double)0.125F, (double)0.875F, (double)0.0F, (double)0.875F, (double)1.0F), Shapes.m_83048_((double)-0.0625F, (double)0.125F, (double)0.6875F, (double)0.0F, (double)0.875F, (double)0.8125F), Shapes.m_83048_((double)-0.0625F, (double)0.125F, (double)0.4375F, (double)0.0F, (double)0.875F, (double)0.5625F), Shapes.m_83048_((double)-0.0625F, (double)0.125F, (double)0.1875F, (double)0.0F, (double)0.875F, (double)0.3125F)});
+        // WEST mirrors EAST across the block, with the frame from x 1.0 to 1.125.
+        WEST = Shapes.m_83124_(Shapes.m_83048_((double)1.0F, (double)0.0F, (double)0.0F, (double)1.125F, (double)0.125F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)1.0F, (double)0.875F, (double)0.0F, (double)1.125F, (double)1.0F, (double)1.0F), Shapes.m_83048_((double)1.0F, (double)0.125F, (double)0.875F, (double)1.125F, (double)0.875F, (double)1.0F), Shapes.m_83048_((double)1.0F, (double)0.125F, (double)0.0F, (double)1.125F, (double)0.875F, (double)0.125F), Shapes.m_83048_((double)1.0F, (double)0.125F, (double)0.1875F, (double)1.0625F, (double)0.875F, (double)0.3125F), Shapes.m_83048_((double)1.0F, (double)0.125F, (double)0.4375F, (double)1.0625F, (double)0.875F, (double)0.5625F), Shapes.m_83048_((double)1.0F, (double)0.125F, (double)0.6875F, (double)1.0625F, (double)0.875F, (double)0.8125F)});
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Inventory: a growing list of stacks.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final List<ItemStack> f_35974_ = new ArrayList<>();
+
+    /** Adds the stack onto a stack of the same item, or as a new stack. */
+    public boolean m_36054_(ItemStack stack) {
+        for (ItemStack held : f_35974_) {
+            if (held.m_41720_() == stack.m_41720_()) {
+                held.m_41764_(held.m_41613_() + stack.m_41613_());
+                return true;
+            }
+        }
+        return f_35974_.add(stack);
+    }
+}

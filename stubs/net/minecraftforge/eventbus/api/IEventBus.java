@@ -17,8 +17,6 @@ public class IEventBus {
     }
 
     public void post(Object event) {
-        for (Consumer<Object> listener : List.copyOf(listeners)) {
-            listener.accept(event);
-        }
+        listeners.forEach(listener -> listener.accept(event));
     }
 }

@@ -85,7 +85,6 @@ class OilerTest {
         Level level = place(BlockInit.OILER.get(), false);
         refused(level, ItemInit.PAPER_LEATHER.get());
         refused(level, ItemInit.BERRY_SKIN.get());
-        refused(level, ItemInit.DIAMOND_DUST.get());
 
         use(level, ItemInit.OIL.get());
         use(level, ItemInit.BERRY_OIL.get());

@@ -1,4 +1,4 @@
-// Example for the stand-in: does the host's part to load the mod and right-click a compactor once.
+// Stand-in for the Minecraft and Forge host: loads the mod as the host does and right-clicks a compactor once (the README example).
 package example;
 
 import com.Valdevik.synthbooksmod.SynthBooksMod;

@@ -18,6 +18,8 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     /** What broken blocks dropped, where the real level spawns item entities from their loot tables. */
     public final List<ItemStack> drops = new ArrayList<>();
+    /** The states that clients were sent: a change reaches them only with flag 2. */
+    public final Map<BlockPos, BlockState> sentToClients = new HashMap<>();
 
     public Level(boolean clientSide) {
         this.clientSide = clientSide;
@@ -33,6 +35,9 @@ public class Level implements LevelAccessor {
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
+        if ((flags & 2) != 0) {
+            sentToClients.put(pos, state);
+        }
         return true;
     }
 

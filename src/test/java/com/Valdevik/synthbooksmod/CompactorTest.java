@@ -1,10 +1,12 @@
 package com.Valdevik.synthbooksmod;
 
 import static com.Valdevik.synthbooksmod.LoadedMod.click;
+import static com.Valdevik.synthbooksmod.LoadedMod.fullInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.holding;
 import static com.Valdevik.synthbooksmod.LoadedMod.inInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.place;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -64,5 +66,14 @@ class CompactorTest {
             assertEquals(held, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
             assertTrue(player.m_150109_().f_35974_.isEmpty());
         });
+    }
+
+    @Test
+    void withAFullInventoryTheProductIsDroppedAtThePlayer() {
+        Player player = fullInventory(holding(InteractionHand.MAIN_HAND, Items.f_42413_, 32));
+
+        assertEquals(InteractionResult.CONSUME, click(place(BlockInit.COMPACTOR.get(), false), player, InteractionHand.MAIN_HAND));
+        assertEquals(1, player.dropped.size());
+        assertSame(ItemInit.DIAMOND_DUST.get(), player.dropped.get(0).m_41720_());
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -43,6 +44,14 @@ final class LoadedMod {
     static Player holding(InteractionHand hand, Item item, int count) {
         Player player = new Player();
         player.m_21008_(hand, new ItemStack(item, count));
+        return player;
+    }
+
+    /** Fills each of the inventory's 36 slots with 64 coal. */
+    static Player fullInventory(Player player) {
+        for (int slot = 0; slot < 36; slot++) {
+            player.m_150109_().f_35974_.add(new ItemStack(Items.f_42413_, 64));
+        }
         return player;
     }
 

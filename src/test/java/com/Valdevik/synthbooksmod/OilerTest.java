@@ -2,6 +2,7 @@ package com.Valdevik.synthbooksmod;
 
 import static com.Valdevik.synthbooksmod.LoadedMod.POS;
 import static com.Valdevik.synthbooksmod.LoadedMod.click;
+import static com.Valdevik.synthbooksmod.LoadedMod.fullInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.holding;
 import static com.Valdevik.synthbooksmod.LoadedMod.inInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.place;
@@ -24,11 +25,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
 class OilerTest {
-    /** Clicks the oiler holding two of the item, and expects one of them used. */
+    /** Clicks the oiler holding two of the item, and expects one of them used and the new state sent to clients. */
     private static Player use(Level level, Item item) {
         Player player = holding(InteractionHand.MAIN_HAND, item, 2);
         assertEquals(InteractionResult.CONSUME, click(level, player, InteractionHand.MAIN_HAND));
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertSame(level.m_8055_(POS), level.sentToClients.get(POS));
         return player;
     }
 
@@ -91,6 +93,17 @@ class OilerTest {
         refused(level, ItemInit.OIL.get());
         refused(level, ItemInit.BERRY_OIL.get());
         refused(level, ItemInit.SUGAR_OIL.get());
+    }
+
+    @Test
+    void withAFullInventoryTheProductIsDroppedAtThePlayer() {
+        Level level = place(BlockInit.OILER.get(), false);
+        use(level, ItemInit.OIL.get());
+        Player player = fullInventory(holding(InteractionHand.MAIN_HAND, ItemInit.PAPER_LEATHER.get(), 1));
+
+        assertEquals(InteractionResult.CONSUME, click(level, player, InteractionHand.MAIN_HAND));
+        assertEquals(1, player.dropped.size());
+        assertSame(Items.f_42454_, player.dropped.get(0).m_41720_());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.Valdevik.synthbooksmod;
 
 import static com.Valdevik.synthbooksmod.LoadedMod.POS;
 import static com.Valdevik.synthbooksmod.LoadedMod.click;
+import static com.Valdevik.synthbooksmod.LoadedMod.fullInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.holding;
 import static com.Valdevik.synthbooksmod.LoadedMod.inInventory;
 import static com.Valdevik.synthbooksmod.LoadedMod.place;
@@ -62,5 +63,14 @@ class PresserTest {
             assertTrue(player.m_150109_().f_35974_.isEmpty());
             assertNotNull(level.m_8055_(POS));
         }
+    }
+
+    @Test
+    void withAFullInventoryTheProductIsDroppedAtThePlayer() {
+        Player player = fullInventory(holding(InteractionHand.MAIN_HAND, Items.f_41909_, 1));
+
+        assertEquals(InteractionResult.CONSUME, click(place(BlockInit.PRESSER.get(), false), player, InteractionHand.MAIN_HAND));
+        assertEquals(1, player.dropped.size());
+        assertSame(ItemInit.SUGAR_OIL.get(), player.dropped.get(0).m_41720_());
     }
 }

@@ -42,7 +42,8 @@ public class Block extends BlockBehaviour {
         return m_49966_();
     }
 
+    /** Forge's rotate, which by default turns the state as m_6843_ does. */
     public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
-        return state;
+        return state.m_60717_(direction);
     }
 }

@@ -90,6 +90,12 @@ public class Compactor extends Block {
         return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
+
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult res) {
 
@@ -141,6 +147,8 @@ public class Compactor extends Block {
         // Takes amount from the held stack before giving the result. Example: 40 held, amount 32,
         // leaves 8 and gives 1 result item.
         player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - amount);
-        player.m_150109_().m_36054_(new ItemStack(result));
+        // A result that finds no room in the inventory is dropped at the player.
+        ItemStack product = new ItemStack(result);
+        if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
     }
 }

@@ -71,6 +71,12 @@ public class FloorGrate extends Block {
         return (BlockState)state.m_61124_(FACING, direction.m_55954_((Direction)state.m_61143_(FACING)));
     }
 
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
+
     static {
         FACING = HorizontalDirectionalBlock.f_54117_;
         // Every box spans y from -0.125 to 0, so the whole shape sits one eighth of a block below

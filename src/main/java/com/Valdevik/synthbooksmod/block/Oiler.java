@@ -89,6 +89,12 @@ public class Oiler extends Block {
         return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
+
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult res) {
 
@@ -98,9 +104,9 @@ public class Oiler extends Block {
             // through to later checks.
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.OIL.get()) && !world.m_8055_(pos).m_61143_(OIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                // Cycling a false boolean sets it to true. Flag 4 sends the change to clients
+                // Cycling a false boolean sets it to true. Flag 2 sends the change to clients
                 // without block updates to neighbours.
-                world.m_7731_(pos, state.m_61122_(OIL), 4);
+                world.m_7731_(pos, state.m_61122_(OIL), 2);
                 return InteractionResult.CONSUME;
             }
 
@@ -108,14 +114,14 @@ public class Oiler extends Block {
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.BERRY_OIL.get()) && !world.m_8055_(pos).m_61143_(SYNTHOIL)){
 
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 4);
+                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 2);
                 return InteractionResult.CONSUME;
             }
 
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.SUGAR_OIL.get()) && !world.m_8055_(pos).m_61143_(SYNTHOIL)){
 
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 4);
+                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 2);
                 return InteractionResult.CONSUME;
             }
 
@@ -124,41 +130,46 @@ public class Oiler extends Block {
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.PAPER_LEATHER.get()) && world.m_8055_(pos).m_61143_(OIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
                 // The result is added to the inventory after one input is taken from the held
-                // stack.
-                player.m_150109_().m_36054_(new ItemStack(Items.f_42454_));
-                world.m_7731_(pos, state.m_61122_(OIL), 4);
+                // stack, or dropped at the player when the inventory has no room.
+                ItemStack product = new ItemStack(Items.f_42454_);
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
+                world.m_7731_(pos, state.m_61122_(OIL), 2);
                 return InteractionResult.CONSUME;
             }
 
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.BERRY_LEATHER.get()) && world.m_8055_(pos).m_61143_(OIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(Items.f_42454_));
-                world.m_7731_(pos, state.m_61122_(OIL), 4);
+                ItemStack product = new ItemStack(Items.f_42454_);
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
+                world.m_7731_(pos, state.m_61122_(OIL), 2);
                 return InteractionResult.CONSUME;
             }
 
             // Berry skin and dried cane need SYNTHOIL, not OIL, and empty it when used.
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.BERRY_SKIN.get()) && world.m_8055_(pos).m_61143_(SYNTHOIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.TREATED_BERRY_SKIN.get()));
-                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 4);
+                ItemStack product = new ItemStack(ItemInit.TREATED_BERRY_SKIN.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
+                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 2);
                 return InteractionResult.CONSUME;
             }
 
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.DRIED_SUGAR_CANE.get()) && world.m_8055_(pos).m_61143_(SYNTHOIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.CARDBOARD.get()));
-                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 4);
+                ItemStack product = new ItemStack(ItemInit.CARDBOARD.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
+                world.m_7731_(pos, state.m_61122_(SYNTHOIL), 2);
                 return InteractionResult.CONSUME;
             }
 
             // Diamond dust needs both flags set and clears both, so it uses one of each oil.
             if(player.m_21120_(hand).m_41720_().equals(ItemInit.DIAMOND_DUST.get()) && world.m_8055_(pos).m_61143_(OIL) && world.m_8055_(pos).m_61143_(SYNTHOIL)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.PURE_DIAMOND_DUST.get()));
+                ItemStack product = new ItemStack(ItemInit.PURE_DIAMOND_DUST.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
                 // Both cycles run on the state passed in; each flag was true, so both end up
                 // false.
-                world.m_7731_(pos, state.m_61122_(SYNTHOIL).m_61122_(OIL), 4);
+                world.m_7731_(pos, state.m_61122_(SYNTHOIL).m_61122_(OIL), 2);
                 return InteractionResult.CONSUME;
             }
         }

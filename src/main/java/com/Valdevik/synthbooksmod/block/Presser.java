@@ -79,6 +79,12 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
     public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
         return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
+
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
     
     @Override
     public InteractionResult m_6227_(BlockState logic, Level pLevel, BlockPos pPos, Player player, InteractionHand hand, BlockHitResult hitResult) {
@@ -88,17 +94,20 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
         if(!pLevel.m_5776_()) {
             if(player.m_21120_(hand).m_41720_().equals(Items.f_41909_)){
                 // This takes one item from the held stack, so a stack of 1 goes to 0. The product
-                // is handed over only after the decrement.
+                // is handed over only after the decrement, and dropped when the inventory is full.
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.SUGAR_OIL.get()));
+                ItemStack product = new ItemStack(ItemInit.SUGAR_OIL.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
                 return InteractionResult.CONSUME;
             } else if (player.m_21120_(hand).m_41720_().equals(Items.f_42780_)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.BERRY_OIL.get()));
+                ItemStack product = new ItemStack(ItemInit.BERRY_OIL.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
                 return InteractionResult.CONSUME;
             } else if (player.m_21120_(hand).m_41720_().equals(Items.f_151079_)){
                 player.m_21120_(hand).m_41764_(player.m_21120_(hand).m_41613_() - 1);
-                player.m_150109_().m_36054_(new ItemStack(ItemInit.BERRY_OIL.get()));
+                ItemStack product = new ItemStack(ItemInit.BERRY_OIL.get());
+                if(!player.m_150109_().m_36054_(product)) player.m_36176_(product, false);
                 return InteractionResult.CONSUME;
             } else if (player.m_21120_(hand).m_41720_().equals(Items.f_42398_)) {
                 // This branch leaves the held stack unchanged and passes true to m_46961_ for this

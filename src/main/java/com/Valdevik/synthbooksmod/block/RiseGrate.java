@@ -65,6 +65,12 @@ public class RiseGrate extends Block {
         return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
+
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Only FACING is registered, which matches the single default the constructor sets.

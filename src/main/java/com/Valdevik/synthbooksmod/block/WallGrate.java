@@ -72,6 +72,12 @@ public class WallGrate extends Block {
         return (BlockState)state.m_61124_(FACING, direction.m_55954_((Direction)state.m_61143_(FACING)));
     }
 
+    // The state's m_60717_, which m_6943_ calls, turns through this one.
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation direction) {
+        return this.rotate(state, null, null, direction);
+    }
+
     static {
         FACING = HorizontalDirectionalBlock.f_54117_;
         // Each wall shape is a frame 0.125 thick with three bars 0.0625 thick, all lying outside

@@ -46,6 +46,6 @@ public class BlockState {
     }
 
     public BlockState m_60717_(Rotation rotation) {
-        return block.rotate(this, null, null, rotation);
+        return block.m_6843_(this, rotation);
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -23,7 +22,7 @@ public class FloorGrate extends Block {
         super(properties);
         // Starts the block facing NORTH; this only applies until placement or a rotation sets
         // FACING.
-        this.m_49959_((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH));
     }
     public static final DirectionProperty FACING;
     private static final VoxelShape NORTH;
@@ -35,7 +34,7 @@ public class FloorGrate extends Block {
         Object shape;
         // Any value other than the four horizontal ones falls back to the NORTH shape, so this
         // method never returns null.
-        switch ((Direction)state.m_61143_(FACING)){
+        switch (state.m_61143_(FACING)){
             case NORTH -> shape = NORTH;
             case SOUTH -> shape = SOUTH;
             case EAST -> shape = EAST;
@@ -49,18 +48,18 @@ public class FloorGrate extends Block {
      * the property would not exist.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
         super.m_7926_(builder);
     }
 
     public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {
         // The grate faces the opposite way to the placer's horizontal direction, so it faces the
         // player who places it.
-        return (BlockState)this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     /**
@@ -68,7 +67,7 @@ public class FloorGrate extends Block {
      * just picks a different shape.
      */
     public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
-        return (BlockState)state.m_61124_(FACING, direction.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 
     // The state's m_60717_, which m_6943_ calls, turns through this one.
@@ -81,14 +80,14 @@ public class FloorGrate extends Block {
         FACING = HorizontalDirectionalBlock.f_54117_;
         // Every box spans y from -0.125 to 0, so the whole shape sits one eighth of a block below
         // this block's own floor, inside the block underneath, and has no height above it.
-        NORTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.875F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.125F, (double)1.0F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.125F, (double)0.125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.1875F, (double)-0.0625F, (double)0.125F, (double)0.3125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.6875F, (double)-0.0625F, (double)0.125F, (double)0.8125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.4375F, (double)-0.0625F, (double)0.125F, (double)0.5625F, (double)0.0F, (double)0.875F)});
+        NORTH = Shapes.m_83124_(Shapes.m_83048_(0.0D, -0.125D, 0.875D, 1.0D, 0.0D, 1.0D), Shapes.m_83048_(0.0D, -0.125D, 0.0D, 1.0D, 0.0D, 0.125D), Shapes.m_83048_(0.875D, -0.125D, 0.125D, 1.0D, 0.0D, 0.875D), Shapes.m_83048_(0.0D, -0.125D, 0.125D, 0.125D, 0.0D, 0.875D), Shapes.m_83048_(0.1875D, -0.0625D, 0.125D, 0.3125D, 0.0D, 0.875D), Shapes.m_83048_(0.6875D, -0.0625D, 0.125D, 0.8125D, 0.0D, 0.875D), Shapes.m_83048_(0.4375D, -0.0625D, 0.125D, 0.5625D, 0.0D, 0.875D));
         // SOUTH uses exactly the same boxes as NORTH, because bars running along z look the same
         // from either end.
-        SOUTH = Shapes.m_83124_(Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.875F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.125F, (double)1.0F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.125F, (double)0.125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.1875F, (double)-0.0625F, (double)0.125F, (double)0.3125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.6875F, (double)-0.0625F, (double)0.125F, (double)0.8125F, (double)0.0F, (double)0.875F), Shapes.m_83048_((double)0.4375F, (double)-0.0625F, (double)0.125F, (double)0.5625F, (double)0.0F, (double)0.875F)});
+        SOUTH = Shapes.m_83124_(Shapes.m_83048_(0.0D, -0.125D, 0.875D, 1.0D, 0.0D, 1.0D), Shapes.m_83048_(0.0D, -0.125D, 0.0D, 1.0D, 0.0D, 0.125D), Shapes.m_83048_(0.875D, -0.125D, 0.125D, 1.0D, 0.0D, 0.875D), Shapes.m_83048_(0.0D, -0.125D, 0.125D, 0.125D, 0.0D, 0.875D), Shapes.m_83048_(0.1875D, -0.0625D, 0.125D, 0.3125D, 0.0D, 0.875D), Shapes.m_83048_(0.6875D, -0.0625D, 0.125D, 0.8125D, 0.0D, 0.875D), Shapes.m_83048_(0.4375D, -0.0625D, 0.125D, 0.5625D, 0.0D, 0.875D));
         // EAST is NORTH turned a quarter: the frame is the same, but the bars are centred at z
         // 0.75, 0.25 and 0.5 and run along x from 0.125 to 0.875.
-        EAST = Shapes.m_83124_(Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)0.125F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.0F, (double)0.875F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.875F, (double)0.875F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.6875F, (double)0.875F, (double)0.0F, (double)0.8125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.1875F, (double)0.875F, (double)0.0F, (double)0.3125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.4375F, (double)0.875F, (double)0.0F, (double)0.5625F)});
+        EAST = Shapes.m_83124_(Shapes.m_83048_(0.875D, -0.125D, 0.0D, 1.0D, 0.0D, 1.0D), Shapes.m_83048_(0.0D, -0.125D, 0.0D, 0.125D, 0.0D, 1.0D), Shapes.m_83048_(0.125D, -0.125D, 0.0D, 0.875D, 0.0D, 0.125D), Shapes.m_83048_(0.125D, -0.125D, 0.875D, 0.875D, 0.0D, 1.0D), Shapes.m_83048_(0.125D, -0.0625D, 0.6875D, 0.875D, 0.0D, 0.8125D), Shapes.m_83048_(0.125D, -0.0625D, 0.1875D, 0.875D, 0.0D, 0.3125D), Shapes.m_83048_(0.125D, -0.0625D, 0.4375D, 0.875D, 0.0D, 0.5625D));
         // WEST uses the same boxes as EAST, for the same reason that SOUTH matches NORTH.
-        WEST = Shapes.m_83124_(Shapes.m_83048_((double)0.875F, (double)-0.125F, (double)0.0F, (double)1.0F, (double)0.0F, (double)1.0F), new VoxelShape[]{Shapes.m_83048_((double)0.0F, (double)-0.125F, (double)0.0F, (double)0.125F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.0F, (double)0.875F, (double)0.0F, (double)0.125F), Shapes.m_83048_((double)0.125F, (double)-0.125F, (double)0.875F, (double)0.875F, (double)0.0F, (double)1.0F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.6875F, (double)0.875F, (double)0.0F, (double)0.8125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.1875F, (double)0.875F, (double)0.0F, (double)0.3125F), Shapes.m_83048_((double)0.125F, (double)-0.0625F, (double)0.4375F, (double)0.875F, (double)0.0F, (double)0.5625F)});
+        WEST = Shapes.m_83124_(Shapes.m_83048_(0.875D, -0.125D, 0.0D, 1.0D, 0.0D, 1.0D), Shapes.m_83048_(0.0D, -0.125D, 0.0D, 0.125D, 0.0D, 1.0D), Shapes.m_83048_(0.125D, -0.125D, 0.0D, 0.875D, 0.0D, 0.125D), Shapes.m_83048_(0.125D, -0.125D, 0.875D, 0.875D, 0.0D, 1.0D), Shapes.m_83048_(0.125D, -0.0625D, 0.6875D, 0.875D, 0.0D, 0.8125D), Shapes.m_83048_(0.125D, -0.0625D, 0.1875D, 0.875D, 0.0D, 0.3125D), Shapes.m_83048_(0.125D, -0.0625D, 0.4375D, 0.875D, 0.0D, 0.5625D));
     }
 }

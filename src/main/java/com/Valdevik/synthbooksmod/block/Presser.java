@@ -34,7 +34,7 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
      * Each shape is a slab 1/16 high (0.0625), inset 1/16 from two opposite sides (0.0625 to
      * 0.9375). NORTH and SOUTH are the same box, and EAST and WEST are that box turned 90 degrees.
      */
-    public static final VoxelShape NORTH = Shapes.m_83048_(0D, 0D, 0.0625D, 1D, 0.0625D, 0.9375D);;
+    public static final VoxelShape NORTH = Shapes.m_83048_(0D, 0D, 0.0625D, 1D, 0.0625D, 0.9375D);
     public static final VoxelShape EAST = Shapes.m_83048_(0.0625D, 0D, 0D, 0.9375D, 0.0625D, 1D);
     public static final VoxelShape SOUTH = Shapes.m_83048_(0D, 0D, 0.0625D, 1D, 0.0625D, 0.9375D);
     public static final VoxelShape WEST = Shapes.m_83048_(0.0625D, 0D, 0D, 0.9375D, 0.0625D, 1D);
@@ -53,7 +53,7 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
 
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         // The default case also returns NORTH, so every FACING value still gets a shape.
-        switch((Direction)state.m_61143_(FACING)) {
+        switch(state.m_61143_(FACING)) {
             case EAST:
                 return EAST;
             case SOUTH:

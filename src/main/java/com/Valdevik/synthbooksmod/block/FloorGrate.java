@@ -31,17 +31,15 @@ public class FloorGrate extends Block {
     private static final VoxelShape WEST;
 
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
-        Object shape;
         // Any value other than the four horizontal ones falls back to the NORTH shape, so this
         // method never returns null.
-        switch (state.m_61143_(FACING)){
-            case NORTH -> shape = NORTH;
-            case SOUTH -> shape = SOUTH;
-            case EAST -> shape = EAST;
-            case WEST -> shape = WEST;
-            default -> shape = NORTH;
-        }
-        return (VoxelShape)shape;
+        return switch (state.m_61143_(FACING)){
+            case NORTH -> NORTH;
+            case SOUTH -> SOUTH;
+            case EAST -> EAST;
+            case WEST -> WEST;
+            default -> NORTH;
+        };
     }
     /**
      * FACING must be added here, or the default state set in the constructor would fail because

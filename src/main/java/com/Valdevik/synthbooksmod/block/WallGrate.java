@@ -31,19 +31,15 @@ public class WallGrate extends Block {
     private static final VoxelShape WEST;
 
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
-        Object shape;
-
         // Any value other than the four horizontal ones falls back to the NORTH shape, so this
         // method never returns null.
-        shape = switch (state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case SOUTH -> SOUTH;
             case NORTH -> NORTH;
             case EAST -> EAST;
             case WEST -> WEST;
             default -> NORTH;
         };
-
-        return (VoxelShape)shape;
     }
     /**
      * FACING must be added here, or the default state set in the constructor would fail because

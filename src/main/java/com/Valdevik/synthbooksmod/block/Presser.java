@@ -87,7 +87,7 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
     }
     
     @Override
-    public InteractionResult m_6227_(BlockState logic, Level pLevel, BlockPos pPos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+    public InteractionResult m_6227_(BlockState state, Level pLevel, BlockPos pPos, Player player, InteractionHand hand, BlockHitResult hitResult) {
         
         // The item branches run only when m_5776_ is false. Otherwise control goes straight to the
         // super call below.
@@ -118,6 +118,6 @@ public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_5411
         }
         
         // Unmatched items, and every call where m_5776_ is true, end here.
-        return super.m_6227_(logic, pLevel, pPos, player, hand, hitResult);        
+        return super.m_6227_(state, pLevel, pPos, player, hand, hitResult);        
     }
 }
